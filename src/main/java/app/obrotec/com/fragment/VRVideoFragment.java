@@ -110,7 +110,7 @@ public class VRVideoFragment extends SupportFragment {
 
     public void processLogic() {
         // Tab 0 is coloured as selected 200 ms after setup instead of immediately.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mOne == null) {
@@ -119,6 +119,12 @@ public class VRVideoFragment extends SupportFragment {
                 setSelectTextColor(0, titles);
             }
         }, 200);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -178,9 +184,10 @@ public class VRVideoFragment extends SupportFragment {
             Drawable bottomDrawable = getResources().getDrawable(R.mipmap.actionbar_bottom);  //背景图片
             LayerDrawable ld = new LayerDrawable(new Drawable[]{colorDrawable, bottomDrawable});
 
-            // On the first call the layer is only stored. On later calls it cross-fades from the
-            // previous background over 200 ms.
+            // On the first call the layer becomes the status bar spacer's background. On later
+            // calls the spacer cross-fades from the previous background over 200 ms.
             if (oldBackground == null) {
+                viewStatusBar.setBackgroundDrawable(ld);
                 // Below API 17 the drawable gets drawableCallback, so its scheduled frames run on
                 // handler.
                 if (Build.VERSION.SDK_INT < 17) {
@@ -190,6 +197,7 @@ public class VRVideoFragment extends SupportFragment {
 
 
                 TransitionDrawable td = new TransitionDrawable(new Drawable[]{oldBackground, ld});
+                viewStatusBar.setBackgroundDrawable(td);
                 if (Build.VERSION.SDK_INT < 17) {
                     td.setCallback(drawableCallback);
                 }

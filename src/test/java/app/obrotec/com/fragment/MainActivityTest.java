@@ -4,13 +4,16 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.LayerDrawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.obrotec.com.MainActivity;
 import app.obrotec.com.R;
 import app.obrotec.com.util.ShareUtil;
 
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,9 +63,16 @@ public class MainActivityTest {
     public void tabsShowTheTitlesAndColourTheSelectedOne() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTabs(0);
+        assertTrue(screen.viewStatusBar.getBackground() instanceof LayerDrawable);
         screen.mPager.setCurrentItem(2);
         shadowOf(getMainLooper()).idle();
         assertTabs(2);
+    }
+
+    @Test
+    public void leavingWithin200msDoesNotCrash() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     @Test
