@@ -1,6 +1,5 @@
 package app.obrotec.com.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import app.obrotec.com.R;
@@ -12,8 +11,8 @@ import butterknife.ButterKnife;
  */
 public class VRVideoBaseFragment$$ViewBinder<T extends VRVideoBaseFragment> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
-        View view = (View) finder.findRequiredView(source, R.id.main_recycler_view, "field 'mRecyclerView'");
-        target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.main_recycler_view, "field 'mRecyclerView'");
+        View view = finder.findRequiredView(source, R.id.main_recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.main_recycler_view, "field 'mRecyclerView'");
     }
 
     /**

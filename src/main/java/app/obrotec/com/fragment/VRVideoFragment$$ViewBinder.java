@@ -1,10 +1,8 @@
 package app.obrotec.com.fragment;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import app.obrotec.com.R;
-import app.obrotec.com.view.PagerSlidingTabStrip;
 
 import butterknife.ButterKnife;
 
@@ -14,13 +12,12 @@ import butterknife.ButterKnife;
  */
 public class VRVideoFragment$$ViewBinder<T extends VRVideoFragment> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
-        View statusBarView = (View) finder.findRequiredView(source, R.id.viewStatusBar, "field 'viewStatusBar'");
-        target.viewStatusBar = statusBarView;
-        View tabsView = (View) finder.findRequiredView(source, R.id.tabs, "field 'mTabs'");
+        target.viewStatusBar = finder.findRequiredView(source, R.id.viewStatusBar, "field 'viewStatusBar'");
+        View tabsView = finder.findRequiredView(source, R.id.tabs, "field 'mTabs'");
         // castView checks the type and names the field in its error.
-        target.mTabs = (PagerSlidingTabStrip) finder.castView(tabsView, R.id.tabs, "field 'mTabs'");
-        View pagerView = (View) finder.findRequiredView(source, R.id.pager, "field 'mPager'");
-        target.mPager = (ViewPager) finder.castView(pagerView, R.id.pager, "field 'mPager'");
+        target.mTabs = finder.castView(tabsView, R.id.tabs, "field 'mTabs'");
+        View pagerView = finder.findRequiredView(source, R.id.pager, "field 'mPager'");
+        target.mPager = finder.castView(pagerView, R.id.pager, "field 'mPager'");
     }
 
     /**
