@@ -179,7 +179,7 @@ public class VRVideoFragment extends SupportFragment {
 
         mTabs.setIndicatorColor(newColor); //底部颜色
 
-        if (Build.VERSION.SDK_INT >= 11) {  //顶部背景色和背景图片
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {  //顶部背景色和背景图片
             ColorDrawable colorDrawable = new ColorDrawable(newColor);
             Drawable bottomDrawable = getResources().getDrawable(R.mipmap.actionbar_bottom);  //背景图片
             LayerDrawable ld = new LayerDrawable(new Drawable[]{colorDrawable, bottomDrawable});
@@ -190,7 +190,7 @@ public class VRVideoFragment extends SupportFragment {
                 viewStatusBar.setBackgroundDrawable(ld);
                 // Below API 17 the drawable gets drawableCallback, so its scheduled frames run on
                 // handler.
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     ld.setCallback(drawableCallback);
                 }
             } else {
@@ -198,7 +198,7 @@ public class VRVideoFragment extends SupportFragment {
 
                 TransitionDrawable td = new TransitionDrawable(new Drawable[]{oldBackground, ld});
                 viewStatusBar.setBackgroundDrawable(td);
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     td.setCallback(drawableCallback);
                 }
                 td.startTransition(200);
