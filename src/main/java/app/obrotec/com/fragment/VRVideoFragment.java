@@ -71,16 +71,14 @@ public class VRVideoFragment extends SupportFragment {
     }
 
     public void setViewPager() {
-        int pageCount = titles.length;
         // The limit equals the page count, so every page stays alive and switching tabs never
         // recreates one.
-        mPager.setOffscreenPageLimit(pageCount);
+        mPager.setOffscreenPageLimit(titles.length);
 
         VrVideoPagerAdapter adapter = new VrVideoPagerAdapter(getChildFragmentManager(), titles);
         mPager.setAdapter(adapter);
         // Converts 4dp to pixels. At density 2.0 this gives 8 px.
-        int page_magin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
-        mPager.setPageMargin(page_magin);
+        mPager.setPageMargin((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
 
 
         // Styling and colour are set before setViewPager, which builds the tab views.
@@ -156,8 +154,7 @@ public class VRVideoFragment extends SupportFragment {
         // Expects the strip's first child to be a LinearLayout with one child per title, in title
         // order. Children that are not TextViews are skipped.
         for (int i = 0; i < titles.length; i++) {
-            View view = mTabs.getChildAt(0);
-            View viewText = ((LinearLayout) view).getChildAt(i);
+            View viewText = ((LinearLayout) mTabs.getChildAt(0)).getChildAt(i);
             if (viewText instanceof TextView) {
                 TextView tw = (TextView) viewText;
                 if (index == i) {
