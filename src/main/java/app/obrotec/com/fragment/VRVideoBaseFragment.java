@@ -59,12 +59,12 @@ public abstract class VRVideoBaseFragment extends SupportFragment {
             mAdapter = new VrVideoListAdapter(mMainData.getContext(), true);
             mRecyclerView.setAdapter(mAdapter);
 
-            getVrVideoListDate();
+            getVrVideoListData();
         }
         return view;
     }
 
-    public void getVrVideoListDate() {
+    public void getVrVideoListData() {
         showWaiting();
 
         // Every call replaces the adapter's data with the response. It does not append to it.

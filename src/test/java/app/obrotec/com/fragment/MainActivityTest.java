@@ -87,7 +87,7 @@ public class MainActivityTest {
         VRVideoBaseFragment page = Launch.page(screen, 1);
         List<String> before = Launch.rows(page);
         server.stop();
-        page.getVrVideoListDate();
+        page.getVrVideoListData();
         Launch.settle();
         assertFalse(Launch.isWaiting());
         assertEquals(before, Launch.rows(page));
